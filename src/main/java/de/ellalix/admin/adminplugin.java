@@ -109,6 +109,7 @@ public class adminplugin extends JavaPlugin implements Listener {
                 p.removePotionEffect(PotionEffectType.INVISIBILITY);
 
             }
+            return true;
         }
 
 
