@@ -1,15 +1,11 @@
-// Stand-in for Bukkit's ChatColor: turns alternate colour codes into Minecraft's.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
+
+import java.util.regex.Pattern;
 
 public class ChatColor {
     public static String translateAlternateColorCodes(char alternate, String text) {
-        char[] chars = text.toCharArray();
-        for (int i = 0; i < chars.length - 1; i++) {
-            if (chars[i] == alternate && "0123456789abcdefklmnorABCDEFKLMNOR".indexOf(chars[i + 1]) >= 0) {
-                chars[i] = '§';
-                chars[i + 1] = Character.toLowerCase(chars[i + 1]);
-            }
-        }
-        return new String(chars);
+        return Pattern.compile(Pattern.quote("" + alternate) + "([0-9a-fk-or])", Pattern.CASE_INSENSITIVE).matcher(text)
+                .replaceAll(code -> "§" + code.group(1).toLowerCase());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's GameMode: the ordinal is the gm number.
+// Stand-in for Bukkit's GameMode.
 package org.bukkit;
 
 public enum GameMode { SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR }

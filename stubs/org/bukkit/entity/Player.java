@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: keeps and prints each value that the plugin sets, and the last message.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -22,24 +22,14 @@ public class Player implements CommandSender {
     }
 
     public String getName() { return name; }
-
     public boolean hasPermission(String permission) { return permissions.contains(permission); }
-
     public void sendMessage(String message) { set("message", message); }
-
     public void setHealth(double health) { set("health", health); }
-
     public void setFoodLevel(int foodLevel) { set("foodLevel", foodLevel); }
-
     public void setGameMode(GameMode gameMode) { set("gameMode", gameMode); }
-
     public void addPotionEffect(PotionEffect effect) { set(effect.type().name(), effect); }
-
     public void removePotionEffect(PotionEffectType type) { set(type.name(), null); }
-
     public void setCustomName(String customName) { set("customName", customName); }
-
     public void setDisplayName(String displayName) { set("displayName", displayName); }
-
     public void setPlayerListName(String playerListName) { set("playerListName", playerListName); }
 }

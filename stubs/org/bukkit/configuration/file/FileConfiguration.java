@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration: the values read from config.yml, and the plugin's defaults.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.util.Map;

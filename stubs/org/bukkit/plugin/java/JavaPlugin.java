@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: the data folder, config.yml and the commands.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -23,10 +23,10 @@ public abstract class JavaPlugin {
     public FileConfiguration getConfig() {
         if (config == null) {
             File file = new File(dataFolder, "config.yml");
-            try (InputStream in = file.exists() ? new FileInputStream(file) : InputStream.nullInputStream();
-                    InputStream defaults = getClass().getResourceAsStream("/config.yml")) {
-                Map<String, Object> values = new Yaml().load(in);
-                config = new FileConfiguration(values == null ? new LinkedHashMap<>() : values, new Yaml().load(defaults));
+            try {
+                Map<String, Object> values = new Yaml().load(file.exists() ? Files.readString(file.toPath()) : "");
+                config = new FileConfiguration(values == null ? new LinkedHashMap<>() : values,
+                        new Yaml().load(getClass().getResourceAsStream("/config.yml")));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }

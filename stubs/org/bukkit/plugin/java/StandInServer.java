@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: enables the plugin that plugin.yml names and runs one player's commands.
+// Stand-in for a Bukkit server: enables the plugin that plugin.yml names, runs a player's commands.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -18,13 +18,12 @@ public class StandInServer {
     }
 
     public void dispatch(Player player, String line) {
-        String[] words = line.replaceFirst("^/", "").split(" ");
-        String label = words[0];
-        Map<String, String> command = ((Map<String, Map<String, String>>) description.get("commands")).get(label);
+        String[] args = line.replaceFirst("^/", "").split(" ");
+        Map<?, ?> command = (Map<?, ?>) ((Map<?, ?>) description.get("commands")).get(args[0]);
         if (command == null) {
-            player.sendMessage("Unknown command: /" + label);
-        } else if (!plugin.onCommand(player, new PluginCommand(label), label, Arrays.copyOfRange(words, 1, words.length))) {
-            player.sendMessage(command.get("usage").replace("<command>", label));
+            player.sendMessage("Unknown command: " + line);
+        } else if (!plugin.onCommand(player, new PluginCommand(args[0]), args[0], Arrays.copyOfRange(args, 1, args.length))) {
+            player.sendMessage(command.get("usage").toString().replace("<command>", args[0]));
         }
     }
 
