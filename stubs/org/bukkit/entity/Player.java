@@ -7,7 +7,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.potion.*;
 
 public class Player implements CommandSender {
-    public final Map<String, Object> values = new HashMap<>();
+    public final Map<String, Object> values = new TreeMap<>();
     private final String name;
     private final List<String> permissions;
 

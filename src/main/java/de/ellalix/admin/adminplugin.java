@@ -32,7 +32,7 @@ public class adminplugin extends JavaPlugin implements Listener {
 
     @Override
     public PluginCommand getCommand(String vanish) {
-        return super.getCommand("vanish");
+        return super.getCommand(vanish);
     }
 
     public boolean onCommand(CommandSender sender, Command cmd, String arg, String[] args) {
@@ -108,6 +108,8 @@ public class adminplugin extends JavaPlugin implements Listener {
                 // left on it.
                 p.removePotionEffect(PotionEffectType.INVISIBILITY);
 
+            } else {
+                p.sendMessage("§cDazu hast du keine Berechtigung!");
             }
             return true;
         }
@@ -126,10 +128,10 @@ public class adminplugin extends JavaPlugin implements Listener {
                 p.setPlayerListName(ChatColor.translateAlternateColorCodes('&', nicknames));
                 //Ende für Farben setzen
                 p.sendMessage("§aDein neuer Name lautet nun §6" + nicknames + "§6!");
-                return true;
             } else {
                 p.sendMessage("§cDazu hast du keine Berechtigung!");
             }
+            return true;
         }
         // Unnamen Command
         if (cmd.getName().equalsIgnoreCase("unnick")) {
@@ -137,13 +139,13 @@ public class adminplugin extends JavaPlugin implements Listener {
 
                 String playername = p.getName();
                 p.setDisplayName(playername);
-
-
+                p.setCustomName(playername);
+                p.setPlayerListName(playername);
                 p.sendMessage("§aDu heißt nun wieder §6" + playername + "§6!");
-                return true;
             } else {
                 p.sendMessage("§cDazu hast du keine Berechtigung!");
             }
+            return true;
         }
 
 

@@ -7,7 +7,6 @@ import java.util.*;
 import org.bukkit.GameMode;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.StandInServer;
-import org.bukkit.potion.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -16,8 +15,8 @@ class AdminPluginTest {
     Path plugins;
 
     Map<String, Object> run(String lines, String... permissions) throws Exception {
-        StandInServer server = new StandInServer(plugins.toFile());
-        Player player = new Player("Ella", permissions);
+        var server = new StandInServer(plugins.toFile());
+        var player = new Player("Ella", permissions);
         for (String line : lines.split(" ")) {
             server.dispatch(player, line);
         }
@@ -29,12 +28,11 @@ class AdminPluginTest {
         for (GameMode mode : GameMode.values()) {
             assertEquals(mode, run("/gm" + mode.ordinal(), "krisp.gm").get("gameMode"));
         }
-        var values = run("/heal /vanish /nick", "krisp.heal", "krisp.vanish", "krisp.nick");
-        assertEquals(List.of(20.0, 20, new PotionEffect(PotionEffectType.INVISIBILITY, 99999, 1), "§6Admin", "§6Admin", "§6Admin"),
-                List.of("health", "foodLevel", "INVISIBILITY", "customName", "displayName", "playerListName").stream().map(values::get).toList());
-        values = run("/nick /unnick /vanish /unvanish", "krisp.vanish", "krisp.nick");
-        assertEquals(Arrays.asList("Ella", null, "§aDu heißt nun wieder §6Ella§6!"),
-                List.of("displayName", "INVISIBILITY", "message").stream().map(values::get).toList());
+        assertEquals("{INVISIBILITY=PotionEffect[type=INVISIBILITY, duration=99999, amplifier=1], customName=§6Admin, displayName=§6Admin, "
+                + "foodLevel=20, health=20.0, message=§aDein neuer Name lautet nun §6&6Admin§6!, playerListName=§6Admin}",
+                run("/heal /vanish /nick", "krisp.heal", "krisp.vanish", "krisp.nick").toString());
+        assertEquals("{INVISIBILITY=null, customName=Ella, displayName=Ella, message=§aDu heißt nun wieder §6Ella§6!, playerListName=Ella}",
+                run("/nick /unnick /vanish /unvanish", "krisp.vanish", "krisp.nick").toString());
     }
 
     @Test
