@@ -31,11 +31,11 @@ public class adminplugin extends JavaPlugin implements Listener {
 
 
     @Override
-    public PluginCommand getCommand(String vanish) {
-        return super.getCommand(vanish);
+    public PluginCommand getCommand(String name) {
+        return super.getCommand(name);
     }
 
-    public boolean onCommand(CommandSender sender, Command cmd, String arg, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
         Player p = (Player) sender;
 
